@@ -1,0 +1,91 @@
+package loseweight.coreworkout.plankworkout;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+
+import b.i.d.f_2;
+import b.i.d.g;
+import b.i.d.j;
+
+import java.util.Random;
+
+public class AlarmReceiverMorning extends BroadcastReceiver {
+    public int[] images = new int[]{R.drawable.plank_challenge_compressed_small, R.drawable.plank_beginner_min_small, R.drawable.plank_intermediate_compressed_small, R.drawable.plank_advance_min_small};
+    public String[] messages = new String[]{"What hurts today makes you stronger tomorrow.", "A champion is someone who gets up when they can’t.","Do your squats. Drink your water.","Every workout is PROGRESS", "Small progress is still progress", "Workout today. Be proud tomorrow",  "One day or Day one. You decide..."};
+
+
+    public AlarmReceiverMorning(){
+
+    }
+
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+
+        Intent notificationIntent = new Intent(context, MainActivity.class);
+        notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+        PendingIntent contentIntent = PendingIntent
+                .getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+
+        Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+
+        // Separate channel id from the other receiver, so users can control morning reminders on
+        // their own. It must match the builder's channel id below.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
+            String id = "Workout_notifications_morning";
+            NotificationChannel channel = new NotificationChannel(id,"Workout_Notification", NotificationManager.IMPORTANCE_DEFAULT);
+            channel.setDescription("Time to Work Hard");
+            NotificationManager manager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
+            manager.createNotificationChannel(channel);
+        }
+
+        // The message and the image are picked independently, so any pairing can occur.
+        Random random = new Random();
+        int index = random.nextInt(messages.length);
+        int imgLevel = random.nextInt(images.length);
+        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), images[imgLevel]);
+        f_2 notificationStyle = new f_2();
+        notificationStyle.d = null;
+        notificationStyle.e = true;
+        notificationStyle.c = bitmap;
+
+        g styleBuilder = notificationStyle.a;
+        if (styleBuilder != null) {
+            styleBuilder.a();
+        }
+
+        // Must use the same channel id registered above for the notification to show on Android O
+        // and later.
+        g notificationBuilder = new g(context, "Workout_notifications_morning");
+        notificationBuilder.O.icon = R.drawable.plank_icon_for_notification_green;
+        notificationBuilder.d("Time to work hard!");
+        notificationBuilder.C = Color.parseColor("#4CAF50");
+        notificationBuilder.c(messages[index]);
+        notificationBuilder.b(true);
+        notificationBuilder.f = contentIntent;
+        // The first value is the delay, then vibrate and pause alternate, in milliseconds.
+        notificationBuilder.O.vibrate = new long[] {1000,1000,1000,1000, 1000};
+        notificationBuilder.e(soundUri);
+        notificationBuilder.f(notificationStyle);
+        notificationBuilder.l = 0;
+
+        j manager = new j(context);
+
+        // Id 2 keeps this separate from the id 1 notification, so neither replaces the other.
+        manager.b(2, notificationBuilder.a());
+
+    }
+
+
+}
