@@ -1,20 +1,19 @@
 package app.libraries;
 
-import c.d.d.k.e_2;
-import c.d.d.k.f0;
-import c.d.d.k.i;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import java.util.Set;
 
 /**
  * Builds a LibraryVersionList from the versions the component supplies, plus the shared registry.
  */
-public final class LibraryVersionFactory implements i {
+public final class LibraryVersionFactory implements ComponentFactory {
   public static final LibraryVersionFactory INSTANCE = new LibraryVersionFactory();
 
   @Override
-  public Object a(e_2 component) {
-    Set<LibraryVersionKey> versions = ((f0) component).b(LibraryVersionKey.class);
+  public Object create(ComponentContainer component) {
+    Set<LibraryVersionKey> versions = component.setOf(LibraryVersionKey.class);
 
     // Lazily create the shared registry (double-checked locking).
     LibraryVersionRegistry registry = LibraryVersionRegistry.instance;

@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.Toast;
 
+import app.calendar.SelectedDates;
+
 import loseweight.coreworkout.plankworkout.MainActivity;
 
 /**
@@ -34,6 +36,8 @@ public class ClearHistoryListener implements DialogInterface.OnClickListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // The calendar's marks come from calenderDates, so they go with it.
+        SelectedDates.getInstance().dates.clear();
         // Shown even when a drop failed, because failures are only logged.
         Toast.makeText(MainActivity.currentActivity, "Successful", Toast.LENGTH_SHORT).show();
 

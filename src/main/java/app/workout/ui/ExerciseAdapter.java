@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.List;
 
 import loseweight.coreworkout.plankworkout.R;
@@ -45,7 +47,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseViewHolder> {
         holder.scheduleText.setText(item.name);
         // Shows whole seconds. For example, 30 gives "30 sec".
         holder.repsText.setText(Integer.toString(item.seconds) + " sec");
-        c.c.a.b_2.f(holder.workoutImage).l(item.imageRes).s(holder.workoutImage);
+        Glide.with(holder.workoutImage).load(item.imageRes).into(holder.workoutImage);
 
         // A new listener on each bind, so it points at this holder's current row.
         holder.itemLayout.setOnClickListener(new ExerciseClickListener(this, holder));

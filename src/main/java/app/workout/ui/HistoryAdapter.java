@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.List;
 
 import loseweight.coreworkout.plankworkout.R;
@@ -44,7 +46,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryViewHolder> {
         holder.workoutNameText.setText(item.workoutName);
         holder.timeText.setText(item.time);
         // The image comes from a drawable resource id, not a path.
-        c.c.a.b_2.f(holder.workoutImage).l(item.imageRes).s(holder.workoutImage);
+        Glide.with(holder.workoutImage).load(item.imageRes).into(holder.workoutImage);
 
 
 

@@ -1,5 +1,7 @@
 package app.workout.ui;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import loseweight.coreworkout.plankworkout.MainActivity;
 
 /**
@@ -14,7 +16,7 @@ public class MainActivityCallback extends c.d.b.b.a.x.b_2 {
 
     @Override
     public void b(Object interstitialAd) {
-        activity.interstitialAd = (c.d.b.b.a.x.a_2) interstitialAd;
+        activity.interstitialAd = (InterstitialAd) interstitialAd;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.workout.ui;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import loseweight.coreworkout.plankworkout.ExerciseScheduleActivity;
 
 /**
@@ -22,7 +24,7 @@ public class ScheduleActivityListener extends c.d.b.b.a.x.b_2 {
     @Override
     public void b(Object interstitialAd) {
 
-        activity.interstitialAd = (c.d.b.b.a.x.a_2) interstitialAd;
+        activity.interstitialAd = (InterstitialAd) interstitialAd;
 
     }
 }

@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bumptech.glide.Glide;
+
 import java.util.List;
 
 import loseweight.coreworkout.plankworkout.R;
@@ -49,7 +51,7 @@ public class SlideAdapter extends RecyclerView.Adapter {
 
                 // Position must be valid for both slides and titles.
                 SlideItem slide=slides.get(position);
-        c.c.a.b_2.e(context).l(slide.imageRes).s(((SlideViewHolder)holder).slideImage);
+        Glide.with(context).load(slide.imageRes).into(((SlideViewHolder)holder).slideImage);
         ((SlideViewHolder)holder).slideText.setText(titles[position]);
     }
 

@@ -30,10 +30,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import c.d.b.b.a.e_2;
-import c.d.b.b.a.j;
 import c.d.b.b.a.k;
 
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.text.SimpleDateFormat;
@@ -109,7 +111,7 @@ public class Activity_Workout extends AppCompatActivity {
     public c.b.a.b_2 congratulationTimer;
     public c.b.a.b_2 nextExerciseTimer;
 
-    public c.d.b.b.a.x.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public int[] exerciseImages;
     public VideoView videoView;
@@ -147,9 +149,9 @@ public class Activity_Workout extends AppCompatActivity {
         String adUnitId = getString(R.string.interstitial_admob);
 
         // Load the interstitial ad with a default request.
-        e_2.a_2 builder = new e_2.a_2();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        c.d.b.b.a.x.a_2.a(this, adUnitId, new e_2(builder), new c.d.b.b.a.x.b_2() {
+        InterstitialAd.load(this, adUnitId, adRequest, new c.d.b.b.a.x.b_2() {
             @Override
             public void a(k loadError) {
                 // A failed load leaves the ad null, and doneFAB then finishes the workout
@@ -159,11 +161,12 @@ public class Activity_Workout extends AppCompatActivity {
 
             @Override
             public void b(Object interstitialAd) {
-                loseweight.coreworkout.plankworkout.Activity_Workout.this.interstitialAd = (c.d.b.b.a.x.a_2) interstitialAd;
+                loseweight.coreworkout.plankworkout.Activity_Workout.this.interstitialAd = (InterstitialAd) interstitialAd;
             }
         });
 
         appContext = getApplicationContext();
+        ExitHelper.currentActivity = this;
         isFinished = false;
         exerciseIndex = 0;
 
@@ -656,7 +659,7 @@ public class Activity_Workout extends AppCompatActivity {
         }
 
         if (canLoadImage) {
-            c.c.a.b_2.e(appContext).l(exerciseImages[(int) (exerciseIndex + 0.5)]).s(nextExerciseImageView);
+            Glide.with(appContext).load(exerciseImages[(int) (exerciseIndex + 0.5)]).into(nextExerciseImageView);
         }
 
         // The rest bar is scaled to the 20-second rest, so its progress equals the seconds left.
@@ -883,10 +886,10 @@ public class Activity_Workout extends AppCompatActivity {
 
     public void doneFAB(View view) {
         if (interstitialAd != null) {
-            interstitialAd.c(this);
+            interstitialAd.show(this);
             // The workout is finished from the ad's callback, so the congratulation screen appears
             // behind the ad rather than before it.
-            interstitialAd.b(new j() {
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void b() {
                     interstitialAd = null;

@@ -13,9 +13,8 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 
-import b.i.d.f_2;
-import b.i.d.g;
-import b.i.d.j;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.util.Random;
 
@@ -60,37 +59,33 @@ public class AlarmReceiver extends BroadcastReceiver {
         int index = random.nextInt(messages.length);
         int imgLevel = random.nextInt(images.length);
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), images[imgLevel]);
-        f_2 notificationStyle = new f_2();
-        notificationStyle.d = null;
-        notificationStyle.e = true;
-        notificationStyle.c = bitmap;
+        NotificationCompat.BigPictureStyle notificationStyle = new NotificationCompat.BigPictureStyle();
+        notificationStyle.bigLargeIcon(null);
+        notificationStyle.bigPicture(bitmap);
 
-        g styleBuilder = notificationStyle.a;
-        if (styleBuilder != null) {
-            styleBuilder.a();
-        }
+        notificationStyle.build();
 
         // The channel id must equal the one registered above, or on O and later the notification
         // is not shown.
-        g notificationBuilder = new g(context, "Workout_notifications");
-        notificationBuilder.O.icon = R.drawable.plank_icon_for_notification_green;
-        notificationBuilder.d("Time to work hard!");
-        notificationBuilder.C = Color.parseColor("#4CAF50");
-        notificationBuilder.c(messages[index]);
-        notificationBuilder.b(true);
-        notificationBuilder.f = contentIntent;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "Workout_notifications");
+        notificationBuilder.setSmallIcon(R.drawable.plank_icon_for_notification_green);
+        notificationBuilder.setContentTitle("Time to work hard!");
+        notificationBuilder.setColor(Color.parseColor("#4CAF50"));
+        notificationBuilder.setContentText(messages[index]);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setContentIntent(contentIntent);
         // In the pattern, the first value is the delay; the rest alternate vibrate and pause, all
         // in milliseconds.
-        notificationBuilder.O.vibrate = new long[] {1000,1000,1000,1000, 1000};
-        notificationBuilder.e(soundUri);
-        notificationBuilder.f(notificationStyle);
-        notificationBuilder.l = 0;
+        notificationBuilder.setVibrate(new long[] {1000,1000,1000,1000, 1000});
+        notificationBuilder.setSound(soundUri);
+        notificationBuilder.setStyle(notificationStyle);
+        notificationBuilder.setPriority(0);
 
-        j manager = new j(context);
+        NotificationManagerCompat manager = NotificationManagerCompat.from(context);
 
         // Notification id 1 replaces any earlier notification from this receiver. The morning
         // receiver uses 2, so both can show together.
-        manager.b(1, notificationBuilder.a());
+        manager.notify(1, notificationBuilder.build());
 
     }
 

@@ -13,9 +13,8 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 
-import b.i.d.f_2;
-import b.i.d.g;
-import b.i.d.j;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.util.Random;
 
@@ -55,35 +54,31 @@ public class AlarmReceiverMorning extends BroadcastReceiver {
         int index = random.nextInt(messages.length);
         int imgLevel = random.nextInt(images.length);
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), images[imgLevel]);
-        f_2 notificationStyle = new f_2();
-        notificationStyle.d = null;
-        notificationStyle.e = true;
-        notificationStyle.c = bitmap;
+        NotificationCompat.BigPictureStyle notificationStyle = new NotificationCompat.BigPictureStyle();
+        notificationStyle.bigLargeIcon(null);
+        notificationStyle.bigPicture(bitmap);
 
-        g styleBuilder = notificationStyle.a;
-        if (styleBuilder != null) {
-            styleBuilder.a();
-        }
+        notificationStyle.build();
 
         // Must use the same channel id registered above for the notification to show on Android O
         // and later.
-        g notificationBuilder = new g(context, "Workout_notifications_morning");
-        notificationBuilder.O.icon = R.drawable.plank_icon_for_notification_green;
-        notificationBuilder.d("Time to work hard!");
-        notificationBuilder.C = Color.parseColor("#4CAF50");
-        notificationBuilder.c(messages[index]);
-        notificationBuilder.b(true);
-        notificationBuilder.f = contentIntent;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "Workout_notifications_morning");
+        notificationBuilder.setSmallIcon(R.drawable.plank_icon_for_notification_green);
+        notificationBuilder.setContentTitle("Time to work hard!");
+        notificationBuilder.setColor(Color.parseColor("#4CAF50"));
+        notificationBuilder.setContentText(messages[index]);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setContentIntent(contentIntent);
         // The first value is the delay, then vibrate and pause alternate, in milliseconds.
-        notificationBuilder.O.vibrate = new long[] {1000,1000,1000,1000, 1000};
-        notificationBuilder.e(soundUri);
-        notificationBuilder.f(notificationStyle);
-        notificationBuilder.l = 0;
+        notificationBuilder.setVibrate(new long[] {1000,1000,1000,1000, 1000});
+        notificationBuilder.setSound(soundUri);
+        notificationBuilder.setStyle(notificationStyle);
+        notificationBuilder.setPriority(0);
 
-        j manager = new j(context);
+        NotificationManagerCompat manager = NotificationManagerCompat.from(context);
 
         // Id 2 keeps this separate from the id 1 notification, so neither replaces the other.
-        manager.b(2, notificationBuilder.a());
+        manager.notify(2, notificationBuilder.build());
 
     }
 

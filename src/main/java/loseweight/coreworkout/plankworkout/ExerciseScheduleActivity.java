@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,10 +18,10 @@ import app.workout.ui.Exercise;
 import app.workout.ui.ExerciseAdapter;
 import app.workout.ui.ScheduleActivityListener;
 
-import b.b.k.g;
-
-import c.d.b.b.a.e_2;
-
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ import java.util.ArrayList;
  * Screen for one challenge day. It fills the shared exercise arrays in MainActivity for that day,
  * lists them, and passes them on to Activity_Workout when the workout starts.
  */
-public class ExerciseScheduleActivity extends g {
+public class ExerciseScheduleActivity extends AppCompatActivity {
 
     /**
      * Static, so it points at the most recently created instance of this screen.
@@ -49,7 +50,7 @@ public class ExerciseScheduleActivity extends g {
      * Stays null until something outside this class assigns it. This class only reads it in
      * startExercise and sets it back to null.
      */
-    public c.d.b.b.a.x.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
 
     @Override
@@ -65,11 +66,11 @@ public class ExerciseScheduleActivity extends g {
         setContentView(R.layout.activity_exercise_schedule);
         // Set before the ad request, whose listener receives this same instance.
         currentActivity = this;
+        ExitHelper.currentActivity = this;
 
         //Load the interstitial ad
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(adRequestBuilder);
-        c.d.b.b.a.x.a_2.a(this, getString(R.string.interstitial_admob), adRequest, new ScheduleActivityListener(ExerciseScheduleActivity.this));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.interstitial_admob), adRequest, new ScheduleActivityListener(ExerciseScheduleActivity.this));
 
         //Get the Challenge Day
         Intent intent = getIntent();
@@ -80,10 +81,9 @@ public class ExerciseScheduleActivity extends g {
         //Get and set the Toolbar image
         ImageView challengeImageView = findViewById(R.id.imageViewToolbar);
         // The toolbar image is the same for every day. Only the title changes.
-        c.c.a.b_2.c(ExerciseScheduleActivity.this)
-                .g(ExerciseScheduleActivity.this)
-                .l(R.drawable.plank_challenge_compressed)
-                .s(challengeImageView);
+        Glide.with(ExerciseScheduleActivity.this)
+                .load(R.drawable.plank_challenge_compressed)
+                .into(challengeImageView);
 
         //Set the Toolbar title and image
         collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
@@ -389,14 +389,14 @@ public class ExerciseScheduleActivity extends g {
             exercise.name = MainActivity.workoutNames[i];
             // Each value becomes the item's time, copied as is. For example, day 8 starts with 45
             // and day 30 starts with 120.
-            exercise.time = MainActivity.workoutReps[i];
-            exercise.imageID = MainActivity.workoutImages[i];
+            exercise.seconds = MainActivity.workoutReps[i];
+            exercise.imageRes = MainActivity.workoutImages[i];
             // Repeated entries are kept. Day 27 lists Plank With Shoulder Tap and Plank Up And
             // Down twice each, and each one becomes its own row.
             exercises.add(exercise);
         }
         //holds individual items and is responsible for displaying scroll,re-use and recycle the view
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(layoutManager);
         // The list is built once here and never changes size afterwards.
         recyclerView.setHasFixedSize(true);
@@ -405,9 +405,9 @@ public class ExerciseScheduleActivity extends g {
 
         //Set a Toolbar to replace the ActionBar.
         Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
-        t(myToolbar);
+        setSupportActionBar(myToolbar);
         //Enabling the left back navigation key
-        q().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         myToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -427,8 +427,8 @@ public class ExerciseScheduleActivity extends g {
     public void startExercise(View view){
         //Show the interstitial ad if one was loaded, otherwise start the workout directly
         if(interstitialAd != null){
-            interstitialAd.c(this);
-            interstitialAd.b(new c.d.b.b.a.j() {
+            interstitialAd.show(this);
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void a() {
                     // The workout starts only from this callback, so it does not start while the
@@ -666,5 +666,81 @@ public class ExerciseScheduleActivity extends g {
     public static String pikePlankName = "Pike Plank";
     public static int pikePlankImage = R.drawable.pike_plank;
     public static String pikePlankVideo = videoBaseUri + R.raw.pike_plank;
+
+    /**
+     * Name and image of the exercises the Beginner, Intermediate and Advance levels add. They have
+     * no video.
+     */
+    public static String hipDips = "Hip Dips";
+    public static int hipDipsImage = R.drawable.hip_dips;
+
+    public static String plankPikes = "Plank Pikes";
+    public static int plankPikesImage = R.drawable.plank_pikes;
+
+    public static String sidePlankRightSide = "Side Plank Right Side";
+    public static int sidePlankRightSideImage = R.drawable.side_plank_right_side;
+
+    public static String sidePlankLeftSide = "Side Plank Left Side";
+    public static int sidePlankLeftSideImage = R.drawable.side_plank_left_side;
+
+    public static String plankJumpingJacks = "Plank Jumping Jacks";
+    public static int plankJumpingJacksImage = R.drawable.plank_jumping_jacks;
+
+    public static String kneeToElbow = "Knee To Elbow";
+    public static int kneeToElbowImage = R.drawable.knee_to_elbow;
+
+    public static String spreadEagle = "Spread Eagle";
+    public static int spreadEagleImage = R.drawable.spread_eagle;
+
+    public static String elbowShoulderTaps = "Elbow Shoulder Taps";
+    public static int elbowShoulderTapsImage = R.drawable.elbow_shoulder_taps;
+
+    public static String planksBunny = "Planks Bunny";
+    public static int planksBunnyImage = R.drawable.planks_bunny;
+
+    public static String plankButtKicks = "Plank Butt Kicks";
+    public static int plankButtKicksImage = R.drawable.plank_butt_kicks;
+
+    public static String doublePushups = "Double Pushups";
+    public static int doublePushupsImage = R.drawable.double_pushups;
+
+    public static String plankLegRaises = "Plank Leg Raises";
+    public static int plankLegRaisesImage = R.drawable.plank_leg_raises;
+
+    public static String plankHipCrunches = "Plank Hip Crunches";
+    public static int plankHipCrunchesImage = R.drawable.plank_hip_crunches;
+
+    public static String shoulderTaps = "Shoulder Taps";
+    public static int shoulderTapsImage = R.drawable.shoulder_taps;
+
+    public static String obliqueLiftRight = "Oblique Lift Right";
+    public static int obliqueLiftRightImage = R.drawable.oblique_lift_right;
+
+    public static String proneRightLegLifts = "Prone Right Leg Lifts";
+    public static int proneRightLegLiftsImage = R.drawable.prone_right_leg_lifts;
+
+    public static String obliqueReverseLegLiftsRight = "Oblique Reverse Leg Lifts Right";
+    public static int obliqueReverseLegLiftsRightImage = R.drawable.oblique_reverse_leg_lifts_right;
+
+    public static String obliqueTapTowelRight = "Oblique Tap Towel Right";
+    public static int obliqueTapTowelRightImage = R.drawable.oblique_tap_towel_right;
+
+    public static String longLegScissorKicksRight = "Long Leg Scissor Kicks Right";
+    public static int longLegScissorKicksRightImage = R.drawable.long_leg_scissor_kicks_right;
+
+    public static String pushUpSideArmLiftRight = "Push Up Side Arm Lift Right";
+    public static int pushUpSideArmLiftRightImage = R.drawable.push_up_side_arm_lift_right;
+
+    public static String bodySaws = "Body Saws";
+    public static int bodySawsImage = R.drawable.body_saws;
+
+    public static String splitRockRightLegUp = "Split Rock Right Leg Up";
+    public static int splitRockRightLegUpImage = R.drawable.split_rock_right_leg_up;
+
+    public static String hipCircles = "Hip Circles";
+    public static int hipCirclesImage = R.drawable.hip_circles;
+
+    public static String wheel = "Wheel";
+    public static int wheelImage = R.drawable.wheel;
 
 }

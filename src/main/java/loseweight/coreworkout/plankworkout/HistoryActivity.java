@@ -6,14 +6,12 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.g;
-
-import c.d.b.b.a.e_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import app.workout.ui.HistoryAdapter;
@@ -21,7 +19,7 @@ import app.workout.ui.HistoryItem;
 
 import java.util.ArrayList;
 
-public class HistoryActivity extends g {
+public class HistoryActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public AdView adView;
 
@@ -38,13 +36,12 @@ public class HistoryActivity extends g {
 
 
         adView = findViewById(R.id.historyAdView);
-        e_2.a_2 adRequest = new e_2.a_2();
-        e_2 request = new e_2(adRequest);
-        adView.a(request);
+        AdRequest request = new AdRequest.Builder().build();
+        adView.loadAd(request);
 
         Toolbar mTopToolbar = findViewById(R.id.toolbar);
-        t(mTopToolbar);
-        q().m(true);
+        setSupportActionBar(mTopToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mTopToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,7 +99,7 @@ public class HistoryActivity extends g {
         }
 
         // Orientation 1 is vertical. false means not reversed.
-        LinearLayoutManager LayoutManager=new LinearLayoutManager(1,false);
+        LinearLayoutManager LayoutManager=new LinearLayoutManager(this,1,false);
         recyclerView.setLayoutManager(LayoutManager);
         recyclerView.setHasFixedSize(true);
         HistoryAdapter historyAdapter = new HistoryAdapter(getBaseContext(), historyData);

@@ -20,6 +20,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
@@ -39,6 +40,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.navigation.NavigationView;
 
+import app.workout.ui.ClearHistoryListener;
 import app.workout.ui.DayAdapter;
 import app.workout.ui.DayTitle;
 import app.workout.ui.Exercise;
@@ -135,7 +137,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         imageSlider.setPageTransformer(compositePageTransformer);
         imageSlider.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // currentPage and levelName always follow the slide index: 0 is the day list, and
                 // 1 to 3 are the three levels whose arrays are set below.
                 currentPage=position;
@@ -408,8 +410,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void onBackPressed() {
         // The first back press closes an open drawer. Only when the drawer is already closed does
         // back lead to the exit sheet or finish.
-        if (drawerLayout.n(GravityCompat.START)) {
-            drawerLayout.b(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             if (exitAdLoaded) {
                 // The click listener is set again on every back press. Each time it simply
@@ -460,15 +462,25 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
-        // Every drawer item only closes the drawer and reports the selection as handled.
+        // Report opens the report screen and Clear History asks first. Every drawer item then
+        // closes the drawer and reports the selection as handled.
+        if (menuItem.getItemId() == R.id.report) {
+            startActivity(new Intent(MainActivity.this, ReportActivity.class));
+        } else if (menuItem.getItemId() == R.id.clearHistory) {
+            new AlertDialog.Builder(MainActivity.this)
+                    .setMessage("Are you sure you want to clear history?")
+                    .setPositiveButton("YES", new ClearHistoryListener(this))
+                    .setNegativeButton("NO", null)
+                    .show();
+        }
         closeDrawer();
         return true;
     }
 
 
     public void closeDrawer() {
-        if (drawerLayout.n(GravityCompat.START)) {
-            drawerLayout.b(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         }
     }
 

@@ -20,8 +20,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 
-import app.calendar.a_2;
-import app.calendar.c_2;
+import app.calendar.CalendarDate;
+import app.calendar.SelectedDates;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -260,7 +260,7 @@ public class ReportActivity extends AppCompatActivity implements View.OnKeyListe
             if(years.size() > 0 && months.size() > 0 && dates.size() > 0 && years.size() == months.size() && months.size() == dates.size()) {
                 for (int i = 0; i < years.size(); i++) {
                     // marks each stored workout date on the calendar
-                    c_2.b().a(new a_2(years.get(i), months.get(i), dates.get(i)));
+                    SelectedDates.getInstance().addDate(new CalendarDate(years.get(i), months.get(i), dates.get(i)));
                 }
             }
         } catch (Exception e){

@@ -9,9 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import b.b.k.g;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -20,7 +19,7 @@ import com.google.android.gms.ads.AdView;
  * Shows one exercise on its own: its name, its written steps and a looping demo video, plus a
  * banner ad and a toolbar with a back arrow.
  */
-public class WorkoutSingleActivity extends g {
+public class WorkoutSingleActivity extends AppCompatActivity {
     //视频播放器
     public VideoView videoView;
     public TextView descriptionTextView;
@@ -58,7 +57,7 @@ public class WorkoutSingleActivity extends g {
                 + "<font color=#4CAF50>" + " " + " " + " " + "WORKOUTS" + "</font>"));
         // This must run before the back-arrow click listener is set on the same toolbar further
         // down.
-        this.t(toolbar);
+        this.setSupportActionBar(toolbar);
 
 
         Intent workoutIntent = this.getIntent();
@@ -83,173 +82,173 @@ public class WorkoutSingleActivity extends g {
                     "\nCreate a straight, strong line from head to toes – a plank, if you will.\n" +
                     "\nHold that position.");
 
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.z)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.elbowPlankName)) {
             descriptionTextView.setText("Get in the pushup position, only put your " +
                     "forearms on the ground instead of your hands.\n" +
                     "\nSqueeze your glutes and tighten your abdominals.\n" +
                     "\nKeep a neutral neck and spine.\n" +
                     "\nCreate a straight, strong line from head to toes – a plank, if you will.\n" +
                     "\nHold that position.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.C) ||
-                exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.F)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.sidePlankLeftName) ||
+                exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.sidePlankRightName)) {
             descriptionTextView.setText("Start on your side with your feet together and one forearm" +
                     " directly below your shoulder. \n" +
                     "\nContract your core and raise your hips until your body is in a straight" +
                     " line from head to feet. \n" +
                     "\nHold the position without letting your hips drop" +
                     " for the allotted time for each set.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.I)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.reversePlankName)) {
             descriptionTextView.setText("Look up to the ceiling, point your toes, and keep your arms and legs straight. \n" +
                     "\nKeep your entire body strong and form a straight line from your head to your heels. \n" +
                     "\nSqueeze your core and try to pull your belly button back toward your spine. \n" +
                     "\nHold the position.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.L)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.elbowPlankLeftLegRaiseName)) {
             descriptionTextView.setText("Get in the pushup position, only put your forearms on the " +
                     "ground instead of your hands.\n" +
                     "\nSqueeze your glutes and tighten your abdominals.\n" +
                     "\nKeep a neutral neck and spine.\n" +
                     "\nCreate a straight, strong line from head to toes and raise your left leg up.\n" +
                     "\nHold that position.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.O)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.elbowPlankRightLegRaiseName)) {
             descriptionTextView.setText("Get in the pushup position, only put your forearms on the " +
                     "ground instead of your hands.\n" +
                     "\nSqueeze your glutes and tighten your abdominals.\n" +
                     "\nKeep a neutral neck and spine.\n" +
                     "\nCreate a straight, strong line from head to toes and raise your right leg up.\n" +
                     "\nHold that position.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.R)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.fullPlankLeftHandRaiseName)) {
             descriptionTextView.setText("Get in the pushup position, put your hands on the ground.\n" +
                     "\nSqueeze your glutes and tighten your abdominals.\n" +
                     "\nKeep a neutral neck and spine.\n" +
                     "\nCreate a straight, strong line from head to toes and raise your " +
                     "left hand up.\n" +
                     "\nHold that position.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.U)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.fullPlankRightHandRaiseName)) {
             descriptionTextView.setText("Get in the pushup position, put your hands on the ground.\n" +
                     "\nSqueeze your glutes and tighten your abdominals.\n" +
                     "\nKeep a neutral neck and spine.\n" +
                     "\nCreate a straight, strong line from head to toes and raise your " +
                     "right hand up.\n" +
                     "\nHold that position.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.X)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.plankWithShoulderTapName)) {
             descriptionTextView.setText("Start in the plank position, with your wrist under your " +
                     "shoulder and your feet hip width apart.\n" +
                     "\nTouch your left shoulder with your right hand and return to plank " +
                     "position.\n" +
                     "\nTouch your right shoulder with left hand and continue alternating " +
                     "sides until the set is completed.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.a0)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.kneeToElbowPlankName)) {
             descriptionTextView.setText("Start in a plank position with hands shoulder-width apart on the floor.\n" +
                     "\nEngage your ab muscles and keep your spine straight.\n" +
                     "\nLift your right foot towards your right elbow.\n" +
                     "\nReturn the right foot back to full plank position.\n" +
                     "\nRepeat with the left side, moving your left foot towards your left elbow.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.d0)) {
-            // This text is the same as the one used for p0. Changing one does not change the
-            // other.
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.extendedPlankName)) {
+            // This text is the same as the one used for plankReachName. Changing one does not
+            // change the other.
             descriptionTextView.setText("Assume a standard push-up position.\n" +
                 "\nKeep body straight,feet on their toes, and hands on the ground in front of shoulders.\n" +
                 "\nNext, brace your stomach as if you are going to be punched and hold position.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.g0)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.plankUpAndDownName)) {
             descriptionTextView.setText("Bend your left arm, place your left elbow on the mat and then bend your right arm and place your right elbow on the mat. \n" +
                     "\nPlace your left hand on the mat, straighten your left arm and then place your right hand on the mat and straighten your right arm.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.j0)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.plankJacksName)) {
             descriptionTextView.setText("Begin in plank position, with your shoulders over your wrists, your body in one straight line, and your feet together. \n" +
                     "\nLike the motion of a jumping jack, jump your legs wide and then back together. \n" +
                     "\nJump as quickly as you want, but keep your pelvis steady and don't let your booty rise toward the ceiling.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.m0)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.wideGripPushupPlankName)) {
             descriptionTextView.setText("Start in plank position with your hands wider than your shoulders. \n" +
                     "\nFace your fingers forward or slightly to the outside. \n" +
                     "\nHold the position.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.p0)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.plankReachName)) {
             descriptionTextView.setText("Assume a standard push-up position.\n" +
                 "\nKeep body straight,feet on their toes, and hands on the ground in front of shoulders.\n" +
                 "\nNext, brace your stomach as if you are going to be punched and hold position.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.s0)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.sidePlankHipDipLeftName)) {
             descriptionTextView.setText("Begin in Downward-Facing Dog.\n" +
                     "\nStep your feet together and press your weight down through your left hand and forearm.\n" +
                     "\nExtend your right arm to the sky and lift your left leg up and down.\n" +
                     "\nBring your body into one straight line.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.v0)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.sidePlankHipDipRightName)) {
             descriptionTextView.setText("Begin in Downward-Facing Dog.\n" +
                     "\nStep your feet together and press your weight down through your right hand and forearm.\n" +
                     "\nExtend your left arm to the sky and lift your right leg up and down.\n" +
                     "\nBring your body into one straight line.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.y0)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.plankRowName)) {
             descriptionTextView.setText("Start with a elbow plank position.\n" +
                     "\nKeep your body in straight in one single line.\n" +
                     "\nForward your body.\n" +
                     "\nReturn back to starting position.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.B0)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.threadTheNeedleLeftName)) {
             descriptionTextView.setText("Start in a neutral position on all fours, keeping your hands under your shoulders and your knees under your hips.\n" +
                     "\nOpen up your chest to the left as you extend your left arm toward the ceiling.\n" +
                     "\nBegin to move your right arm under your chest toward the mat.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.E0)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.threadTheNeedleRightName)) {
             descriptionTextView.setText("Start in a neutral position on all fours, keeping your hands under your shoulders and your knees under your hips.\n" +
                     "\nOpen up your chest to the right as you extend your right arm toward the ceiling.\n" +
                     "\nBegin to move your right arm under your chest toward the mat.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.H0)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.extendedSidePlankLeftName)) {
             descriptionTextView.setText("Begin in Downward-Facing Dog.\n" +
                     "\nStep your feet together and press your weight down through your left hand and forearm.\n" +
                     "\nExtend your right arm to the sky, reaching through your fingertips as you lift your hips and firm the triceps of both arms.\n" +
                     "\nBring your body into one straight line.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.K0)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.extendedSidePlankRightName)) {
             descriptionTextView.setText("Begin in Downward-Facing Dog.\n" +
                     "\nStep your feet together and press your weight down through your right hand and forearm.\n" +
                     "\nExtend your left arm to the sky, reaching through your fingertips as you lift your hips and firm the triceps of both arms.\n" +
                     "\nBring your body into one straight line.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.N0)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.plankWithLeftLegRaiseName)) {
             descriptionTextView.setText("Get in the pushup position, put your hands on the ground.\n" +
                     "\nSqueeze your glutes and tighten your abdominals.\n" +
                     "\nKeep a neutral neck and spine.\n" +
                     "\nCreate a straight, strong line from head to toes and raise your left leg up.\n" +
                     "\nHold that position.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.Q0)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.plankWithRightLegRaiseName)) {
             descriptionTextView.setText("Get in the pushup position, put your hands on the ground.\n" +
                     "\nSqueeze your glutes and tighten your abdominals.\n" +
                     "\nKeep a neutral neck and spine.\n" +
                     "\nCreate a straight, strong line from head to toes and raise your right leg up.\n" +
                     "\nHold that position.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.T0)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.reversePlankWithLeftLegRaiseName)) {
             descriptionTextView.setText("Look up to the ceiling, point your toes, and keep your arms and legs straight. \n" +
                     "\nKeep your entire body strong and form a straight line from your head to your heels. \n" +
                     "\nSqueeze your core and try to pull your belly button back toward your spine.\n" +
                     "\nRaise left leg up.\n" +
                     "\nHold the position.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.W0)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.reversePlankWithRightLegRaiseName)) {
             descriptionTextView.setText("Look up to the ceiling, point your toes, and keep your arms and legs straight. \n" +
                     "\nKeep your entire body strong and form a straight line from your head to your heels. \n" +
                     "\nSqueeze your core and try to pull your belly button back toward your spine.\n" +
                     "\nRaise right leg up.\n" +
                     "\nHold the position.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.Z0)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.standardPlankWithLeftLegRaiseName)) {
             descriptionTextView.setText("Get in the pushup position, put your hands on the ground.\n" +
                     "\nSqueeze your glutes and tighten your abdominals.\n" +
                     "\nKeep a neutral neck and spine.\n" +
                     "\nCreate a straight, strong line from head to toes and raise your left leg up.\n" +
                     "\nHold that position.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.c1)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.standardPlankWithRightLegRaiseName)) {
             descriptionTextView.setText("Get in the pushup position, put your hands on the ground.\n" +
                     "\nSqueeze your glutes and tighten your abdominals.\n" +
                     "\nKeep a neutral neck and spine.\n" +
                     "\nCreate a straight, strong line from head to toes and raise your right leg up.\n" +
                     "\nHold that position.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.f1)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.standardPlankWithLeftHandRightLegRaiseName)) {
             descriptionTextView.setText("Get in the pushup position, put your hands on the ground.\n" +
                     "\nSqueeze your glutes and tighten your abdominals.\n" +
                     "\nKeep a neutral neck and spine.\n" +
                     "\nCreate a straight, strong line from head to toes and raise your " +
                     "left hand and right leg up.\n" +
                     "\nHold that position.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.i1)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.standardPlankWithRightHandLeftLegRaiseName)) {
             descriptionTextView.setText("Get in the pushup position, put your hands on the ground.\n" +
                     "\nSqueeze your glutes and tighten your abdominals.\n" +
                     "\nKeep a neutral neck and spine.\n" +
                     "\nCreate a straight, strong line from head to toes and raise your " +
                     "right hand and left leg up.\n" +
                     "\nHold that position.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.l1) ||
-                exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.o1)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.elevatedSidePlankLeftName) ||
+                exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.elevatedSidePlankRightName)) {
             // The bench side plank text is shared by both names checked in this condition.
             descriptionTextView.setText("Place your both foot on the bench or chair.\n" +
                     "\nStart on your side with your feet together and one forearm" +
@@ -258,81 +257,81 @@ public class WorkoutSingleActivity extends g {
                     "line from head to feet. \n" +
                     "\nHold the position without letting your hips drop" +
                     " for the allotted time for each set.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.r1) ||
-                exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.u1)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.sidePlankKneeTucksLeftName) ||
+                exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.sidePlankKneeTucksRightName)) {
             // Both names checked in this condition get the same raised-leg side plank text.
             descriptionTextView.setText("Lift hips in the air, forming a straight line from your ankles to your shoulders and brace your core. \n" +
                     "\nWhile keeping your torso stable, raise your top leg. \n" +
                     "\nThen without changing the angle of your body, bring your top knee toward your chest. \n" +
                     "\nHold the position.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.x1)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.benchPlankReverseName)) {
             descriptionTextView.setText("Look up to the ceiling, point your toes, " +
                     "and keep your arms on the bench and legs straight. \n" +
                     "\nKeep your entire body strong and form a straight line from your head to your heels. \n" +
                     "\nSqueeze your core and try to pull your belly button back toward your spine. Hold the position.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.A1)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.elbowPlankLeftHandRaiseName)) {
             descriptionTextView.setText("Get in the pushup position, only put your forearms on the " +
                     "ground instead of your hands.\n" +
                     "\nSqueeze your glutes and tighten your abdominals.\n" +
                     "\nKeep a neutral neck and spine.\n" +
                     "\nCreate a straight, strong line from head to toes raise your left hand up.\n" +
                     "\nHold that position.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.D1)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.elbowPlankRightHandRaiseName)) {
             descriptionTextView.setText("Get in the pushup position, only put your forearms on the " +
                     "ground instead of your hands.\n" +
                     "\nSqueeze your glutes and tighten your abdominals.\n" +
                     "\nKeep a neutral neck and spine.\n" +
                     "\nCreate a straight, strong line from head to toes raise your right hand up.\n" +
                     "\nHold that position.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.G1)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.kickBackOfLeftHandName)) {
             descriptionTextView.setText("Start in a plank position holding a weight in each hand. \n" +
                     "\nBend your left elbow and pull it up so it's in line with your shoulder. \n" +
                     "\nPull your navel toward your spine to engage your abs, which will help you stay balanced. \n" +
                     "\nExhale as you do a triceps kickback by extending your left hand behind you.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.J1)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.kickBackOfRightHandName)) {
             descriptionTextView.setText("Start in a plank position holding a weight in each hand. \n" +
                     "\nBend your right elbow and pull it up so it's in line with your shoulder. \n" +
                     "\nPull your navel toward your spine to engage your abs, which will help you stay balanced. \n" +
                     "\nExhale as you do a triceps kickback by extending your right hand behind you.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.M1)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.plankInAndOutName)) {
             descriptionTextView.setText("Start in a pushup position.\n" +
                     "\nStraight your body in one single line.\n" +
                     "\nWithout changing hand position, jump near your hands with the help of your feet.\n" +
                     "\nReturn back to the starting position.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.P1)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.pushupHoldName)) {
             descriptionTextView.setText("Position yourself in a plank position, supporting your body with your toes and place your hands underneath your shoulders with elbows extended. \n" +
                     "\nKeep your abs engage and prevent letting your hips sag. \n" +
                     "\nLower your chest to the floor and hold the position.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.S1)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.sidePlankWithLeftLegRaiseName)) {
             descriptionTextView.setText("Lay down on your right side and rest your upper body on your right elbow, making sure the elbow is in the same vertical line as your shoulder. \n" +
                     "\nPlace your left hand on your left hip to help as a cue to keep your hips stacked. \n" +
                     "\nThen lift your hips up by pushing down with your elbow and raise your left leg up.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.V1)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.sidePlankWithRightLegRaiseName)) {
             descriptionTextView.setText("Lay down on your left side and rest your upper body on your left elbow, making sure the elbow is in the same vertical line as your shoulder. \n" +
                     "\nPlace your right hand on your right hip to help as a cue to keep your hips stacked. \n" +
                     "\nThen lift your hips up by pushing down with your elbow and raise your right leg up.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.Y1)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.cobraStretchName)) {
             descriptionTextView.setText("Lie prone on the floor.\n" +
                     "\nPress the tops of the feet and thighs and the pubis firmly into the floor.\n" +
                     "\nOn an inhalation, begin to straighten the arms to lift the chest off the floor, " +
                     "going only to the height at which you can maintain a connection through your pubis to your legs.\n" +
                     "\n");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.b2)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.elevatedPlankName)) {
             descriptionTextView.setText("Place your both foot on the bench or chair.\n" +
                     "\nGet in the pushup position, put your hands on the ground.\n" +
                     "\nSqueeze your glutes and tighten your abdominals.\n" +
                     "\nKeep a neutral neck and spine.\n" +
                     "\nCreate a straight, strong line from head to toes – a plank, if you will.\n" +
                     "\nHold that position.");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.e2)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.sidePlankHipLiftRightName)) {
             descriptionTextView.setText("Start in a side plank position, with your shoulder over your elbow and your body in a straight line.\n" +
                     "\nBring your hip down, without letting it touch the floor, and then bring it back up to the side plank position.\n" +
                     "\nRepeat and switch sides. ");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.h2)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.sidePlankHipLiftLeftName)) {
             descriptionTextView.setText("Start in a side plank position, with your shoulder over your elbow and your body in a straight line.\n" +
                     "\nBring your hip down, without letting it touch the floor, and then bring it back up to the side plank position.\n" +
                     "\nRepeat and switch sides. \n");
-        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.k2)) {
+        } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.pikePlankName)) {
             descriptionTextView.setText("Start in a plank position on your hands with your feet together. \n" +
                     "\nJump your feet into a pike position, keeping your legs straight throughout the movement. \n" +
                     "\nHold the position.");
@@ -369,7 +368,7 @@ public class WorkoutSingleActivity extends g {
             }
         });
 
-        q().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         //箭头图标的点击事件
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
