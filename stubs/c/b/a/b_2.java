@@ -1,6 +1,6 @@
 // Stand-in for the pausable countdown timer library the workout uses, which no registry here
-// serves. Ticks run on the main thread from the full time down to 0, one interval apart, then the
-// finish callback runs.
+// serves. Ticks run on the main thread from the full time down to 0, one interval apart counted
+// from the start, then the finish callback runs.
 package c.b.a;
 
 import android.os.Handler;
@@ -23,7 +23,8 @@ public abstract class b_2 {
             long left = millisLeft;
             if (left > 0) {
                 millisLeft = Math.max(0, left - interval);
-                schedule(interval);
+                nextTickAt += interval;
+                handler.postAtTime(tick, nextTickAt);
             }
             a(left);
             if (left == 0 && a) {
@@ -90,6 +91,6 @@ public abstract class b_2 {
 
     public void schedule(long delay) {
         nextTickAt = SystemClock.uptimeMillis() + delay;
-        handler.postDelayed(tick, delay);
+        handler.postAtTime(tick, nextTickAt);
     }
 }
