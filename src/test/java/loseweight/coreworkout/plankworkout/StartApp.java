@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -22,7 +21,7 @@ import java.time.Duration;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The start: runs the real MainActivity, prints what it shows and saves a PNG of its window. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
