@@ -36,6 +36,7 @@ public class ClearHistoryListener implements DialogInterface.OnClickListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        workoutDatabase.close();
         // The calendar's marks come from calenderDates, so they go with it.
         SelectedDates.getInstance().dates.clear();
         // Shown even when a drop failed, because failures are only logged.

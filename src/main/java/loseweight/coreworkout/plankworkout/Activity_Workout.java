@@ -593,9 +593,9 @@ public class Activity_Workout extends AppCompatActivity {
 
     public void plusTwentySecondsButton(View view) {
         restTimer.h();
-        // Restarts the rest countdown from the remaining time plus 15000 ms. For example, 8 s left
-        // becomes 23 s.
-        restTimer.f(remainingMillis + 15000);
+        // Restarts the rest countdown from the remaining time plus 20000 ms. For example, 8 s left
+        // becomes 28 s.
+        restTimer.f(remainingMillis + 20000);
         restTimer.g();
     }
 
@@ -826,6 +826,7 @@ public class Activity_Workout extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        workoutHistory.close();
 
         (congratulationTimer = new c.b.a.b_2(10000, 1000) {
             @Override
@@ -872,6 +873,10 @@ public class Activity_Workout extends AppCompatActivity {
         // the activity is gone.
         tts.stop();
         tts.shutdown();
+        // A screen closed by YES is let go here, unless a newer one has replaced it.
+        if (ExitHelper.currentActivity == this) {
+            ExitHelper.currentActivity = null;
+        }
         super.onDestroy();
     }
 
@@ -885,6 +890,14 @@ public class Activity_Workout extends AppCompatActivity {
     }
 
     public void doneFAB(View view) {
+        // Stopped here, so that the countdown cannot finish the workout a second time while the
+        // ad is open.
+        try {
+            exerciseTimer.h();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
         if (interstitialAd != null) {
             interstitialAd.show(this);
             // The workout is finished from the ad's callback, so the congratulation screen appears
@@ -933,7 +946,7 @@ public class Activity_Workout extends AppCompatActivity {
     /**
      * During a workout, the running exercise and rest countdowns are paused while the dialog is
      * open. YES stops every timer before closing the screen, and NO or cancel resumes only the
-     * ones that were paused.
+     * ones that were paused here. An exercise that the user paused stays paused.
      */
     public void confirmQuit() {
         if (isFinished) {
@@ -983,7 +996,7 @@ public class Activity_Workout extends AppCompatActivity {
                     // Each timer sits in its own try because either one may still be null,
                     // depending on how far the session has progressed.
                     try {
-                        if (exerciseTimer.c()) {
+                        if (isPlaying && exerciseTimer.c()) {
                             exerciseTimer.e();
                         }
                     } catch (Exception e) {
@@ -1009,7 +1022,7 @@ public class Activity_Workout extends AppCompatActivity {
                 @Override
                 public void onCancel(DialogInterface dialog) {
                     try {
-                        if (exerciseTimer.c()) {
+                        if (isPlaying && exerciseTimer.c()) {
                             exerciseTimer.e();
                         }
                     } catch (Exception e) {

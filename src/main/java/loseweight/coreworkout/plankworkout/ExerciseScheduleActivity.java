@@ -33,7 +33,8 @@ import java.util.ArrayList;
 public class ExerciseScheduleActivity extends AppCompatActivity {
 
     /**
-     * Static, so it points at the most recently created instance of this screen.
+     * Static, so it points at the most recently created instance of this screen until that one is
+     * destroyed.
      */
     public static Activity currentActivity;
     public CollapsingToolbarLayout collapsingToolbar;
@@ -58,6 +59,15 @@ public class ExerciseScheduleActivity extends AppCompatActivity {
         // Runs before finish(), so the exit step happens while this activity is still alive.
         ExitHelper.onExit();
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Lets go of this screen once it is gone, unless a newer one has replaced it.
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -74,10 +74,12 @@ public class HistoryActivity extends AppCompatActivity {
                 times.add(c.getString(totalTimeIndex));
                 c.moveToNext();
             }
+            c.close();
 
         }catch (Exception e){
             e.printStackTrace();
         }
+        myDatabase.close();
 
         recyclerView = findViewById(R.id.recycleview_history);
         ArrayList<HistoryItem> historyData = new ArrayList<>();

@@ -172,6 +172,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             // No bottom padding here, because the start button stays hidden on the
                             // day list.
                             exerciseList.setPadding(0,0,0,0);
+                            // A level page left within 300 ms shows the start button from its own
+                            // timer just before this one, so it is hidden again here.
+                            startButton.setVisibility(View.INVISIBLE);
                         }
                     }.start();
                 }

@@ -55,10 +55,9 @@ public class ReportActivity extends AppCompatActivity implements View.OnKeyListe
         String heightUnit = String.valueOf(heightUnitSpinner.getSelectedItem());
         double weightKey, heightKey;
         double value;
-        // String.matches is a whole-string regex, so "0" rejects only a lone zero and "." rejects
-        // any single character, not just a dot. Inputs such as "0.0" or "00" pass and reach the
-        // division below.
-        if (userInputHeight.isEmpty() || userInputWeight.isEmpty() || userInputWeight.matches("0") || userInputHeight.matches("0") || userInputWeight.matches(".") || userInputHeight.matches(".")) {
+        // String.matches is a whole-string regex, so "0*\\.?0*" rejects any zero such as "0", "00"
+        // or "0.0", and "." rejects any single character, not just a dot.
+        if (userInputHeight.isEmpty() || userInputWeight.isEmpty() || userInputWeight.matches("0*\\.?0*") || userInputHeight.matches("0*\\.?0*") || userInputWeight.matches(".") || userInputHeight.matches(".")) {
             if (userInputHeight.isEmpty() && !userInputWeight.isEmpty()) {
                 Toast.makeText(this, "Please enter your height", Toast.LENGTH_SHORT).show();
             } else if (userInputWeight.isEmpty() && !userInputHeight.isEmpty()) {
@@ -191,9 +190,9 @@ public class ReportActivity extends AppCompatActivity implements View.OnKeyListe
             @Override
             public void onClick(View v) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
-                if (imm.isAcceptingText()) { // verify if the soft keyboard is open
-                    // getCurrentFocus can be null here even while the keyboard accepts text, and
-                    // that would throw.
+                if (imm.isAcceptingText() && getCurrentFocus() != null) { // verify if the soft keyboard is open
+                    // getCurrentFocus can be null even while the keyboard accepts text, and then
+                    // there is no window token to hide it from.
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                 }
             }
@@ -250,9 +249,11 @@ public class ReportActivity extends AppCompatActivity implements View.OnKeyListe
 
                 cursor.moveToNext();
             }
+            cursor.close();
         } catch (Exception e){
             e.printStackTrace();
         }
+        myDatabase.close();
 
         try {
             // The three lists are filled in step, so index i refers to the same row in each of

@@ -186,7 +186,7 @@ public class WorkoutSingleActivity extends AppCompatActivity {
         } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.threadTheNeedleRightName)) {
             descriptionTextView.setText("Start in a neutral position on all fours, keeping your hands under your shoulders and your knees under your hips.\n" +
                     "\nOpen up your chest to the right as you extend your right arm toward the ceiling.\n" +
-                    "\nBegin to move your right arm under your chest toward the mat.");
+                    "\nBegin to move your left arm under your chest toward the mat.");
         } else if (exerciseTextView.getText().toString().matches(ExerciseScheduleActivity.extendedSidePlankLeftName)) {
             descriptionTextView.setText("Begin in Downward-Facing Dog.\n" +
                     "\nStep your feet together and press your weight down through your left hand and forearm.\n" +

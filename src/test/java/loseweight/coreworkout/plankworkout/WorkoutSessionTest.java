@@ -1,5 +1,6 @@
 package loseweight.coreworkout.plankworkout;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
@@ -11,6 +12,8 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -131,15 +134,15 @@ public class WorkoutSessionTest {
     }
 
     @Test
-    public void plusFifteenSecondsRestartsTheRestFromWhatIsLeft() {
+    public void plusTwentySecondsRestartsTheRestFromWhatIsLeft() {
         Activity_Workout workout = threeExercises();
         workout.findViewById(R.id.nextFAB).performClick();
         idle(5000);
         assertEquals("15", text(workout.counterTextView));
         workout.findViewById(R.id.plusTwentySecondsButton).performClick();
         idle(0);
-        assertEquals("30", text(workout.counterTextView));
-        idle(29000);
+        assertEquals("35", text(workout.counterTextView));
+        idle(34000);
         assertEquals("1", text(workout.counterTextView));
         idle(1000);
         assertEquals("Elbow Plank", text(workout.exerciseNameTextView));
@@ -155,6 +158,13 @@ public class WorkoutSessionTest {
         assertEquals("25", text(workout.repsTextView));
         workout.findViewById(R.id.playPauseFAB).performClick();
         idle(1000);
+        assertEquals("24", text(workout.repsTextView));
+
+        // Answering NO to quitting keeps an exercise that the user paused paused.
+        workout.findViewById(R.id.playPauseFAB).performClick();
+        workout.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle(10000);
         assertEquals("24", text(workout.repsTextView));
     }
 
@@ -196,6 +206,27 @@ public class WorkoutSessionTest {
         assertTrue(workout.isFinishing());
         assertEquals(before, ShadowDialog.getLatestDialog());
         idle(20000);
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void anAdOpenPastTheLastExerciseStillFinishesTheWorkoutOnce() {
+        Activity_Workout workout = workout(new String[]{"Standard Plank"}, new int[]{30});
+        InterstitialAd openAd = new InterstitialAd() {
+            @Override
+            public void show(Activity activity) {
+            }
+        };
+        workout.interstitialAd = openAd;
+        workout.findViewById(R.id.doneFAB).performClick();
+        idle(40000);
+        openAd.fullScreenContentCallback.a();
+        idle(0);
+        assertTrue(workout.isFinished);
+        SQLiteDatabase database = workout.openOrCreateDatabase("Workout History", 0, null);
+        assertEquals(1, database.rawQuery("SELECT * FROM workoutHistory", null).getCount());
+        idle(10000);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertNull(nextStarted());
     }
 
