@@ -1,12 +1,12 @@
 package app.libraries;
 
-import app.libraries.h;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
 
-public class LibraryVersionList implements h {
+public class LibraryVersionList implements UserAgentPublisher {
   public final String versionString;
   public final LibraryVersionRegistry registry;
 
@@ -17,7 +17,7 @@ public class LibraryVersionList implements h {
   }
 
   @Override
-  public String a() {
+  public String getUserAgent() {
     final Set<LibraryVersionKey> tmpRegisteredVersions;
     synchronized (registry.versions) {
       tmpRegisteredVersions = Collections.unmodifiableSet(registry.versions);
