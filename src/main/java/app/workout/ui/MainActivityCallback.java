@@ -1,13 +1,15 @@
 package app.workout.ui;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import loseweight.coreworkout.plankworkout.MainActivity;
 
 /**
  * Stores the loaded ad on the main activity, or clears it when loading fails.
  */
-public class MainActivityCallback extends c.d.b.b.a.x.b_2 {
+public class MainActivityCallback extends InterstitialAdLoadCallback {
     public final MainActivity activity;
 
     public MainActivityCallback(MainActivity activity) {
@@ -15,12 +17,12 @@ public class MainActivityCallback extends c.d.b.b.a.x.b_2 {
     }
 
     @Override
-    public void b(Object interstitialAd) {
-        activity.interstitialAd = (InterstitialAd) interstitialAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        activity.interstitialAd = interstitialAd;
     }
 
     @Override
-    public void a(c.d.b.b.a.k loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
         // Cleared so that the activity holds no ad after a failed load.
         activity.interstitialAd = null;

@@ -1,13 +1,15 @@
 package app.workout.ui;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import loseweight.coreworkout.plankworkout.ExerciseScheduleActivity;
 
 /**
  * Stores the loaded ad on the schedule activity, or clears it when loading fails.
  */
-public class ScheduleActivityListener extends c.d.b.b.a.x.b_2 {
+public class ScheduleActivityListener extends InterstitialAdLoadCallback {
     public final ExerciseScheduleActivity activity;
 
     public ScheduleActivityListener(ExerciseScheduleActivity activity) {
@@ -15,16 +17,16 @@ public class ScheduleActivityListener extends c.d.b.b.a.x.b_2 {
     }
 
     @Override
-    public void a(c.d.b.b.a.k loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
         // Cleared so that the activity holds no ad after a failed load.
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(Object interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
 
-        activity.interstitialAd = (InterstitialAd) interstitialAd;
+        activity.interstitialAd = interstitialAd;
 
     }
 }

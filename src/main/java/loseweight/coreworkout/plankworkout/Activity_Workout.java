@@ -30,12 +30,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import c.d.b.b.a.k;
-
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.text.SimpleDateFormat;
@@ -151,17 +151,17 @@ public class Activity_Workout extends AppCompatActivity {
         // Load the interstitial ad with a default request.
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        InterstitialAd.load(this, adUnitId, adRequest, new c.d.b.b.a.x.b_2() {
+        InterstitialAd.load(this, adUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(k loadError) {
+            public void onAdFailedToLoad(LoadAdError loadError) {
                 // A failed load leaves the ad null, and doneFAB then finishes the workout
                 // directly.
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object interstitialAd) {
-                loseweight.coreworkout.plankworkout.Activity_Workout.this.interstitialAd = (InterstitialAd) interstitialAd;
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                loseweight.coreworkout.plankworkout.Activity_Workout.this.interstitialAd = interstitialAd;
             }
         });
 
@@ -904,12 +904,12 @@ public class Activity_Workout extends AppCompatActivity {
             // behind the ad rather than before it.
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdShowedFullScreenContent() {
                     interstitialAd = null;
                 }
 
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     finishWorkout();
                 }
             });

@@ -440,14 +440,14 @@ public class ExerciseScheduleActivity extends AppCompatActivity {
             interstitialAd.show(this);
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     // The workout starts only from this callback, so it does not start while the
                     // ad is still up.
                     launchWorkout();
                 }
 
                 @Override
-                public void b() {
+                public void onAdShowedFullScreenContent() {
                     //Clear the ad that has been shown
                     interstitialAd = null;
                 }

@@ -395,7 +395,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         exitAdView.setAdListener(new AdListener(){
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 Log.i("AD UPDATE","EXIT AD is Ready to Show");
                 // Until this runs, back closes the activity without showing the exit sheet.
                 exitAdLoaded=true;
@@ -440,14 +440,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             interstitialAd.show(MainActivity.this);
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     // Here the workout starts only from this callback, after the ad's full-screen
                     // content is finished.
                     MainActivity.this.launchWorkout();
                 }
 
                 @Override
-                public void b() {
+                public void onAdShowedFullScreenContent() {
                     MainActivity.this.interstitialAd = null;
                 }
             });

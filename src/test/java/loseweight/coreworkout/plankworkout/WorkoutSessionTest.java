@@ -220,7 +220,7 @@ public class WorkoutSessionTest {
         workout.interstitialAd = openAd;
         workout.findViewById(R.id.doneFAB).performClick();
         idle(40000);
-        openAd.fullScreenContentCallback.a();
+        openAd.fullScreenContentCallback.onAdDismissedFullScreenContent();
         idle(0);
         assertTrue(workout.isFinished);
         SQLiteDatabase database = workout.openOrCreateDatabase("Workout History", 0, null);

@@ -20,7 +20,7 @@ public class AdView extends View {
             @Override
             public void run() {
                 if (adListener != null) {
-                    adListener.f();
+                    adListener.onAdLoaded();
                 }
             }
         });

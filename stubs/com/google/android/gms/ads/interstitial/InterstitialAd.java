@@ -8,19 +8,17 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.d.b.b.a.x.b_2;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class InterstitialAd {
     public FullScreenContentCallback fullScreenContentCallback;
 
-    public static void load(Context context, String adUnitId, AdRequest request, final b_2 loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, final InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                loadCallback.b(new InterstitialAd());
+                loadCallback.onAdLoaded(new InterstitialAd());
             }
         });
     }
@@ -34,10 +32,10 @@ public class InterstitialAd {
             @Override
             public void run() {
                 if (fullScreenContentCallback != null) {
-                    fullScreenContentCallback.b();
+                    fullScreenContentCallback.onAdShowedFullScreenContent();
                 }
                 if (fullScreenContentCallback != null) {
-                    fullScreenContentCallback.a();
+                    fullScreenContentCallback.onAdDismissedFullScreenContent();
                 }
             }
         });

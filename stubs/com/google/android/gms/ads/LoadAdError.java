@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's load error (ad services are not rebuilt here).
-package c.d.b.b.a;
+package com.google.android.gms.ads;
 
-public class k {
+public class LoadAdError {
 }
