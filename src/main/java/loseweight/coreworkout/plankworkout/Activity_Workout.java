@@ -30,6 +30,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
+import c.b.a.PausableCountDownTimer;
+
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -106,10 +108,10 @@ public class Activity_Workout extends AppCompatActivity {
     public AppCompatButton skipNextAfterRestButton;
     public AppCompatButton plusTwentySecondsButton;
 
-    public c.b.a.b_2 exerciseTimer;
-    public c.b.a.b_2 restTimer;
-    public c.b.a.b_2 congratulationTimer;
-    public c.b.a.b_2 nextExerciseTimer;
+    public PausableCountDownTimer exerciseTimer;
+    public PausableCountDownTimer restTimer;
+    public PausableCountDownTimer congratulationTimer;
+    public PausableCountDownTimer nextExerciseTimer;
 
     public InterstitialAd interstitialAd;
 
@@ -126,7 +128,7 @@ public class Activity_Workout extends AppCompatActivity {
         // MainActivity after this screen has closed.
         if (isFinished) {
             try {
-                congratulationTimer.h();
+                congratulationTimer.cancel();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -431,8 +433,8 @@ public class Activity_Workout extends AppCompatActivity {
             videoView.pause();
 
             try {
-                if (exerciseTimer.a) {
-                    exerciseTimer.d();
+                if (exerciseTimer.isRunning) {
+                    exerciseTimer.pause();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -444,8 +446,8 @@ public class Activity_Workout extends AppCompatActivity {
             videoView.start();
 
             try {
-                if (exerciseTimer.c()) {
-                    exerciseTimer.e();
+                if (exerciseTimer.isPaused()) {
+                    exerciseTimer.resume();
                 }
 
             } catch (Exception e) {
@@ -506,9 +508,9 @@ public class Activity_Workout extends AppCompatActivity {
                 }
             });
 
-            (exerciseTimer = new c.b.a.b_2(currentReps * 1000, 1000) {
+            (exerciseTimer = new PausableCountDownTimer(currentReps * 1000, 1000) {
                 @Override
-                public void a(long millisUntilFinished) {
+                public void onTick(long millisUntilFinished) {
                     repsTextView.setText(Integer.toString((int) millisUntilFinished / 1000));
 
                     // The tick checks use whole seconds (integer division), so each announcement
@@ -539,10 +541,10 @@ public class Activity_Workout extends AppCompatActivity {
                 }
 
                 @Override
-                public void b() {
+                public void onFinish() {
 
                 }
-            }).g();
+            }).start();
 
             linearProgressBar.setProgress((int) exerciseIndex);
             // Moves the index from N to N + 0.5. Every later check in this method and in
@@ -577,14 +579,14 @@ public class Activity_Workout extends AppCompatActivity {
 
     public void skipNextAfterRestButton(View view) {
         try {
-            if (nextExerciseTimer.a) {
-                nextExerciseTimer.h();
+            if (nextExerciseTimer.isRunning) {
+                nextExerciseTimer.cancel();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        restTimer.h();
+        restTimer.cancel();
         // The skipped rest would have added this half-step itself, so it is added here before
         // starting the next exercise.
         exerciseIndex += 0.5;
@@ -592,16 +594,16 @@ public class Activity_Workout extends AppCompatActivity {
     }
 
     public void plusTwentySecondsButton(View view) {
-        restTimer.h();
+        restTimer.cancel();
         // Restarts the rest countdown from the remaining time plus 20000 ms. For example, 8 s left
         // becomes 28 s.
-        restTimer.f(remainingMillis + 20000);
-        restTimer.g();
+        restTimer.setMillisInFuture(remainingMillis + 20000);
+        restTimer.start();
     }
 
     public void nextVideoFAB(View view) {
         try {
-            exerciseTimer.h();
+            exerciseTimer.cancel();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -665,9 +667,9 @@ public class Activity_Workout extends AppCompatActivity {
         // The rest bar is scaled to the 20-second rest, so its progress equals the seconds left.
         repsTimerProgressBar.setMax(20);
 
-        (restTimer = new c.b.a.b_2(20 * 1000, 1000) {
+        (restTimer = new PausableCountDownTimer(20 * 1000, 1000) {
             @Override
-            public void a(long millisUntilFinished) {
+            public void onTick(long millisUntilFinished) {
                 // Kept for plusTwentySecondsButton, which restarts the rest from this value.
                 remainingMillis = millisUntilFinished;
                 repsTimerProgressBar.setProgress((int) millisUntilFinished / 1000);
@@ -693,16 +695,16 @@ public class Activity_Workout extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
+            public void onFinish() {
 
             }
-        }).g();
+        }).start();
 
-        (nextExerciseTimer = new c.b.a.b_2(5000, 1000) {
+        (nextExerciseTimer = new PausableCountDownTimer(5000, 1000) {
             // Fires shortly after the rest begins and reads the next exercise's name and duration
             // aloud from the preview card. The card must already hold those texts at this point.
             @Override
-            public void a(long millisUntilFinished) {
+            public void onTick(long millisUntilFinished) {
                 if (millisUntilFinished / 1000 == 0) {
                     tts.speak("Next Exercise is..", TextToSpeech.QUEUE_FLUSH, params, null);
                     tts.speak(nextExerciseNameTextView.getText().toString(), TextToSpeech.QUEUE_ADD, params, null);
@@ -711,10 +713,10 @@ public class Activity_Workout extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
+            public void onFinish() {
 
             }
-        }).g();
+        }).start();
     }
 
     public void previousVideoFAB(View view) {
@@ -724,7 +726,7 @@ public class Activity_Workout extends AppCompatActivity {
         exerciseIndex -= 2;
 
         try {
-            exerciseTimer.h();
+            exerciseTimer.cancel();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -772,8 +774,8 @@ public class Activity_Workout extends AppCompatActivity {
         congratulationTextView.setText("Congratulations! You've done " + Integer.toString(exerciseCount) + " exercises today.");
 
         try {
-            if (exerciseTimer.a) {
-                exerciseTimer.h();
+            if (exerciseTimer.isRunning) {
+                exerciseTimer.cancel();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -828,9 +830,9 @@ public class Activity_Workout extends AppCompatActivity {
         }
         workoutHistory.close();
 
-        (congratulationTimer = new c.b.a.b_2(10000, 1000) {
+        (congratulationTimer = new PausableCountDownTimer(10000, 1000) {
             @Override
-            public void a(long millisUntilFinished) {
+            public void onTick(long millisUntilFinished) {
                 congratulationsTimerTextView.setText(Integer.toString((int) millisUntilFinished / 1000));
 
                 if (millisUntilFinished / 1000 == 0) {
@@ -860,10 +862,10 @@ public class Activity_Workout extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
+            public void onFinish() {
 
             }
-        }).g();
+        }).start();
 
     }
 
@@ -893,7 +895,7 @@ public class Activity_Workout extends AppCompatActivity {
         // Stopped here, so that the countdown cannot finish the workout a second time while the
         // ad is open.
         try {
-            exerciseTimer.h();
+            exerciseTimer.cancel();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -951,7 +953,7 @@ public class Activity_Workout extends AppCompatActivity {
     public void confirmQuit() {
         if (isFinished) {
             try {
-                congratulationTimer.h();
+                congratulationTimer.cancel();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -965,25 +967,25 @@ public class Activity_Workout extends AppCompatActivity {
                 @Override
                 public void onClick(DialogInterface arg0, int arg1) {
                     try {
-                        restTimer.h();
+                        restTimer.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
                     try {
-                        exerciseTimer.h();
+                        exerciseTimer.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
                     try {
-                        congratulationTimer.h();
+                        congratulationTimer.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
                     try {
-                        nextExerciseTimer.h();
+                        nextExerciseTimer.cancel();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -996,15 +998,15 @@ public class Activity_Workout extends AppCompatActivity {
                     // Each timer sits in its own try because either one may still be null,
                     // depending on how far the session has progressed.
                     try {
-                        if (isPlaying && exerciseTimer.c()) {
-                            exerciseTimer.e();
+                        if (isPlaying && exerciseTimer.isPaused()) {
+                            exerciseTimer.resume();
                         }
                     } catch (Exception e) {
                     }
 
                     try {
-                        if (restTimer.c()) {
-                            restTimer.e();
+                        if (restTimer.isPaused()) {
+                            restTimer.resume();
                         }
                     } catch (Exception e) {
                     }
@@ -1022,15 +1024,15 @@ public class Activity_Workout extends AppCompatActivity {
                 @Override
                 public void onCancel(DialogInterface dialog) {
                     try {
-                        if (isPlaying && exerciseTimer.c()) {
-                            exerciseTimer.e();
+                        if (isPlaying && exerciseTimer.isPaused()) {
+                            exerciseTimer.resume();
                         }
                     } catch (Exception e) {
                     }
 
                     try {
-                        if (restTimer.c()) {
-                            restTimer.e();
+                        if (restTimer.isPaused()) {
+                            restTimer.resume();
                         }
                     } catch (Exception e) {
                     }
@@ -1041,16 +1043,16 @@ public class Activity_Workout extends AppCompatActivity {
             // The pause happens after the dialog is shown. The dialog's own handlers resume the
             // timers.
             try {
-                if (exerciseTimer.a) {
-                    exerciseTimer.d();
+                if (exerciseTimer.isRunning) {
+                    exerciseTimer.pause();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
             try {
-                if (restTimer.a) {
-                    restTimer.d();
+                if (restTimer.isRunning) {
+                    restTimer.pause();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -7,9 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-public abstract class b_2 {
+public abstract class PausableCountDownTimer {
     /** True from start until cancel or finish, except while paused. */
-    public boolean a;
+    public boolean isRunning;
     public boolean paused;
     public long millisInFuture;
     public final long interval;
@@ -26,66 +26,66 @@ public abstract class b_2 {
                 nextTickAt += interval;
                 handler.postAtTime(tick, nextTickAt);
             }
-            a(left);
-            if (left == 0 && a) {
-                a = false;
-                b();
+            onTick(left);
+            if (left == 0 && isRunning) {
+                isRunning = false;
+                onFinish();
             }
         }
     };
 
-    public b_2(long millisInFuture, long interval) {
+    public PausableCountDownTimer(long millisInFuture, long interval) {
         this.millisInFuture = millisInFuture;
         this.interval = interval;
     }
 
     /** Tick with the time left. */
-    public abstract void a(long millisUntilFinished);
+    public abstract void onTick(long millisUntilFinished);
 
     /** The countdown has finished. */
-    public abstract void b();
+    public abstract void onFinish();
 
     /** Whether the timer is paused. */
-    public boolean c() {
+    public boolean isPaused() {
         return paused;
     }
 
     /** Pauses a running timer. */
-    public void d() {
-        if (a) {
+    public void pause() {
+        if (isRunning) {
             handler.removeCallbacks(tick);
             delayLeft = Math.max(0, nextTickAt - SystemClock.uptimeMillis());
-            a = false;
+            isRunning = false;
             paused = true;
         }
     }
 
     /** Resumes a paused timer where it stopped. */
-    public void e() {
+    public void resume() {
         if (paused) {
             paused = false;
-            a = true;
+            isRunning = true;
             schedule(delayLeft);
         }
     }
 
     /** Sets the time the next start counts down from. */
-    public void f(long millis) {
+    public void setMillisInFuture(long millis) {
         millisInFuture = millis;
     }
 
     /** Starts counting down from the full time. */
-    public void g() {
-        h();
+    public void start() {
+        cancel();
         millisLeft = millisInFuture;
-        a = true;
+        isRunning = true;
         schedule(0);
     }
 
     /** Cancels the countdown. */
-    public void h() {
+    public void cancel() {
         handler.removeCallbacks(tick);
-        a = false;
+        isRunning = false;
         paused = false;
     }
 
