@@ -84,17 +84,17 @@ public class Activity_Workout extends AppCompatActivity {
     public ImageView volumeImageView;
     public SharedPreferences sharedPreferences;
 
-    public com.google.android.material.floatingactionbutton.FloatingActionButton nextFAB;
-    public com.google.android.material.floatingactionbutton.FloatingActionButton playPauseFAB;
-    public com.google.android.material.floatingactionbutton.FloatingActionButton previousFAB;
-    public com.google.android.material.floatingactionbutton.FloatingActionButton doneFAB;
+    public FloatingActionButton nextFAB;
+    public FloatingActionButton playPauseFAB;
+    public FloatingActionButton previousFAB;
+    public FloatingActionButton doneFAB;
 
     public ProgressBar repsTimerProgressBar;
     public long remainingMillis;
 
     public CardView workoutCardView;
 
-    public android.widget.ProgressBar linearProgressBar;
+    public ProgressBar linearProgressBar;
     public AppCompatImageView nextExerciseImageView;
 
     public boolean isFinished;
@@ -163,7 +163,7 @@ public class Activity_Workout extends AppCompatActivity {
 
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
-                loseweight.coreworkout.plankworkout.Activity_Workout.this.interstitialAd = interstitialAd;
+                Activity_Workout.this.interstitialAd = interstitialAd;
             }
         });
 
@@ -288,7 +288,7 @@ public class Activity_Workout extends AppCompatActivity {
                 // yet, so the stop call there fails inside its try and exercise 0 starts.
                 nextVideoFAB(view);
                 readyButton.setVisibility(View.INVISIBLE);
-                loseweight.coreworkout.plankworkout.Activity_Workout.this.chronometer.start();
+                chronometer.start();
             }
         });
 
@@ -852,12 +852,12 @@ public class Activity_Workout extends AppCompatActivity {
                         e.printStackTrace();
                     }
 
-                    startActivity(new Intent(loseweight.coreworkout.plankworkout.Activity_Workout.this, MainActivity.class));
+                    startActivity(new Intent(Activity_Workout.this, MainActivity.class));
 
-                    loseweight.coreworkout.plankworkout.Activity_Workout.this.finish();
+                    Activity_Workout.this.finish();
 
                     // Called after finish() so that the fade animation applies to this transition.
-                    loseweight.coreworkout.plankworkout.Activity_Workout.this.overridePendingTransition(R.anim.fade_in_animation, R.anim.fade_out_animation);
+                    Activity_Workout.this.overridePendingTransition(R.anim.fade_in_animation, R.anim.fade_out_animation);
                 }
             }
 
@@ -960,7 +960,7 @@ public class Activity_Workout extends AppCompatActivity {
 
             ExitHelper.onExit();
         } else {
-            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(loseweight.coreworkout.plankworkout.Activity_Workout.this);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Activity_Workout.this);
 
             alertDialogBuilder.setMessage("Are you sure you want to quit exercise?");
             alertDialogBuilder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
@@ -989,7 +989,7 @@ public class Activity_Workout extends AppCompatActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    loseweight.coreworkout.plankworkout.Activity_Workout.this.finish();
+                    Activity_Workout.this.finish();
                 }
             });
             alertDialogBuilder.setNegativeButton("NO", new DialogInterface.OnClickListener() {

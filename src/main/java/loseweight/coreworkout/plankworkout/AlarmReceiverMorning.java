@@ -73,7 +73,7 @@ public class AlarmReceiverMorning extends BroadcastReceiver {
         notificationBuilder.setVibrate(new long[] {1000,1000,1000,1000, 1000});
         notificationBuilder.setSound(soundUri);
         notificationBuilder.setStyle(notificationStyle);
-        notificationBuilder.setPriority(0);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
 
         NotificationManagerCompat manager = NotificationManagerCompat.from(context);
 

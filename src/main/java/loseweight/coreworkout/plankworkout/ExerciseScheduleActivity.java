@@ -96,7 +96,7 @@ public class ExerciseScheduleActivity extends AppCompatActivity {
                 .into(challengeImageView);
 
         //Set the Toolbar title and image
-        collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
+        collapsingToolbar = findViewById(R.id.collapsing_toolbar);
         String challengeDayString = "Day ";
         // Example: challengeDay 12 gives the title "Day 12".
         collapsingToolbar.setTitle(challengeDayString + challengeDay);
@@ -382,10 +382,10 @@ public class ExerciseScheduleActivity extends AppCompatActivity {
             Log.i("Workout Length", "Workout name array is null and now getting the length from workout reps");
         }
 
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinatorLayoutExercise);
+        CoordinatorLayout coordinatorLayout = findViewById(R.id.coordinatorLayoutExercise);
         coordinatorLayout.setBackgroundColor(Color.parseColor("#101D25"));
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycleview_exercise);
+        recyclerView = findViewById(R.id.recycleview_exercise);
         // The three MainActivity arrays are read by the same index i. For every day they must have
         // the same length and the same order. A shorter reps or images array throws
         // ArrayIndexOutOfBoundsException here. A reordered one pairs a name with the wrong image
@@ -406,7 +406,7 @@ public class ExerciseScheduleActivity extends AppCompatActivity {
             exercises.add(exercise);
         }
         //holds individual items and is responsible for displaying scroll,re-use and recycle the view
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         // The list is built once here and never changes size afterwards.
         recyclerView.setHasFixedSize(true);
@@ -414,7 +414,7 @@ public class ExerciseScheduleActivity extends AppCompatActivity {
         recyclerView.setAdapter(new ExerciseAdapter(getBaseContext(), exercises));
 
         //Set a Toolbar to replace the ActionBar.
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         //Enabling the left back navigation key
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

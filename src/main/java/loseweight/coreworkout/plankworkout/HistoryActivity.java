@@ -100,9 +100,9 @@ public class HistoryActivity extends AppCompatActivity {
             }
         }
 
-        // Orientation 1 is vertical. false means not reversed.
-        LinearLayoutManager LayoutManager=new LinearLayoutManager(this,1,false);
-        recyclerView.setLayoutManager(LayoutManager);
+        // false means not reversed.
+        LinearLayoutManager layoutManager=new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         HistoryAdapter historyAdapter = new HistoryAdapter(getBaseContext(), historyData);
         recyclerView.setAdapter(historyAdapter);

@@ -44,13 +44,13 @@ public class WorkoutSingleActivity extends AppCompatActivity {
         this.setContentView(R.layout.activity_single_workout);
 
         //ADMob横幅广告
-        bannerAdView = (AdView) findViewById(R.id.bannerSingleActivityAdView);
+        bannerAdView = findViewById(R.id.bannerSingleActivityAdView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The ad loads in the background, so the rest of the screen is set up without waiting for
         // it.
         bannerAdView.loadAd(adRequest);
 
-        Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+        Toolbar toolbar = this.findViewById(R.id.toolbar);
         // The title is built as HTML so the two words get different colours: "PLANK" in black and
         // "WORKOUTS" in green.
         toolbar.setTitle(Html.fromHtml("<font color=#000000>" + "PLANK" + "</font>" + " "
@@ -70,7 +70,7 @@ public class WorkoutSingleActivity extends AppCompatActivity {
         exerciseTextView.setText(exerciseNameString);
 
         //设置动作描述
-        descriptionTextView = (TextView) this.findViewById(R.id.descriptionSingleTextView);
+        descriptionTextView = this.findViewById(R.id.descriptionSingleTextView);
         // The branches are tried from top to bottom and the first match wins, so a name that fits
         // two branches always gets the earlier text. matches() treats its argument as a regular
         // expression and needs the whole name to match, not just part of it. If no branch matches,
@@ -338,7 +338,7 @@ public class WorkoutSingleActivity extends AppCompatActivity {
         }
 
         //设置动作视频演示
-        videoView = (VideoView) this.findViewById(R.id.videoView);
+        videoView = this.findViewById(R.id.videoView);
         // This puts the video surface above the window, so it is drawn over other views in the
         // same area.
         videoView.setZOrderOnTop(true);
