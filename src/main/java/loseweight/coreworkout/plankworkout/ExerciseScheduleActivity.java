@@ -97,9 +97,8 @@ public class ExerciseScheduleActivity extends AppCompatActivity {
 
         //Set the Toolbar title and image
         collapsingToolbar = findViewById(R.id.collapsing_toolbar);
-        String challengeDayString = "Day ";
         // Example: challengeDay 12 gives the title "Day 12".
-        collapsingToolbar.setTitle(challengeDayString + challengeDay);
+        collapsingToolbar.setTitle("Day " + challengeDay);
 
         //For Activity_Workout to use when it builds its own exercise array lists
         //Set the images, names, and reps (times) for each exercise
