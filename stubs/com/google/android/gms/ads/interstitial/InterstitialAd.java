@@ -33,8 +33,6 @@ public class InterstitialAd {
             public void run() {
                 if (fullScreenContentCallback != null) {
                     fullScreenContentCallback.onAdShowedFullScreenContent();
-                }
-                if (fullScreenContentCallback != null) {
                     fullScreenContentCallback.onAdDismissedFullScreenContent();
                 }
             }
